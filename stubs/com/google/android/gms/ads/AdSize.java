@@ -1,0 +1,9 @@
+/*
+ * Stand-in for AdMob (an ad service that can't be had here), with only the members that
+ * AdmobHelper calls.
+ */
+package com.google.android.gms.ads;
+
+public class AdSize {
+	public static final AdSize SMART_BANNER = new AdSize();
+}
