@@ -15,14 +15,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class SdkTest {
 
-	static String lastLog(String tag) {
-		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
-		return logs.isEmpty() ? "" : logs.get(logs.size() - 1).msg;
+	/**
+	 * The last message logged under "FYSDK" that starts with prefix, or null.
+	 */
+	static String sdkLog(String prefix) {
+		String found = null;
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FYSDK")) {
+			if (item.msg.startsWith(prefix)) {
+				found = item.msg;
+			}
+		}
+		return found;
 	}
 
 	@Test
@@ -30,8 +36,7 @@ public class SdkTest {
 		AppActivity first = Robolectric.buildActivity(AppActivity.class).setup().get();
 		String uuid = SDKUserInfo.getInstance().getUuid();
 		assertEquals(36, uuid.length());
-		assertTrue(lastLog("FYSDK").startsWith("initFinish code=0"));
-		assertTrue(lastLog("FYSDK").endsWith("data={uuid=" + uuid + "}"));
+		assertEquals("initFinish code=0 desc=成功 data={uuid=" + uuid + "}", sdkLog("initFinish"));
 		String fileName = SDKConfig.FY_GAME_CODE + SDKConfig.FY_PLATFORM_NAME + "account.txt";
 		assertEquals("TinyPushHeroesm4399account.txt", fileName);
 		assertEquals(uuid, SDKFileUtil.read(fileName, first));
@@ -45,7 +50,7 @@ public class SdkTest {
 	public void backExitsWithMinusOne() {
 		AppActivity game = Robolectric.buildActivity(AppActivity.class).setup().get();
 		game.onBackPressed();
-		assertTrue(lastLog("FYSDK").startsWith("exitFinish code=-1"));
+		assertTrue(sdkLog("exitFinish").startsWith("exitFinish code=-1"));
 		assertTrue(game.isFinishing());
 	}
 
