@@ -3,9 +3,9 @@ package com.obdavex.single.base.helper;
 import android.content.Context;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Text files in the app's private storage. read gives null and write does nothing when the file
@@ -18,21 +18,27 @@ public class SDKFileUtil {
 
 	public static String read(String fileName, Context context) {
 		try {
-			FileInputStream in = context.openFileInput(fileName);
-			try {
-				ByteArrayOutputStream out = new ByteArrayOutputStream();
-				byte[] buffer = new byte[1024];
-				int count;
-				while ((count = in.read(buffer)) != -1) {
-					out.write(buffer, 0, count);
-				}
-				return out.toString("UTF-8");
-			} finally {
-				in.close();
-			}
+			return readAll(context.openFileInput(fileName));
 		} catch (IOException e) {
 			e.printStackTrace();
 			return null;
+		}
+	}
+
+	/**
+	 * Reads the stream to its end as UTF-8 text and closes it.
+	 */
+	public static String readAll(InputStream in) throws IOException {
+		try {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] buffer = new byte[1024];
+			int count;
+			while ((count = in.read(buffer)) != -1) {
+				out.write(buffer, 0, count);
+			}
+			return out.toString("UTF-8");
+		} finally {
+			in.close();
 		}
 	}
 

@@ -5,11 +5,10 @@ import android.app.Activity;
 import com.obdavex.single.base.bean.SDKPayInfo;
 import com.obdavex.single.base.callback.SDKPayRequestCallback;
 import com.obdavex.single.base.config.SDKConfig;
+import com.obdavex.single.base.helper.SDKFileUtil;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
@@ -34,24 +33,19 @@ public class SDKPayRequest {
 	}
 
 	/**
-	 * The form is built on the calling thread; the request runs on a thread of its own.
+	 * Returns at once: the request runs on a thread of its own, which calls finish.
 	 */
 	public void execute() {
-		final String form;
-		try {
-			form = buildForm();
-		} catch (UnsupportedEncodingException e) {
-			callback.finish(failure(e));
-			return;
-		}
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
 				SDKResponse response;
 				try {
-					response = parse(post(form));
+					response = parse(post(buildForm()));
 				} catch (Exception e) {
-					response = failure(e);
+					response = new SDKResponse();
+					response.setCode(-1);
+					response.setDesc(e.toString());
 				}
 				callback.finish(response);
 			}
@@ -100,15 +94,7 @@ public class SDKPayRequest {
 			OutputStream out = connection.getOutputStream();
 			out.write(form.getBytes("UTF-8"));
 			out.close();
-			InputStream in = connection.getInputStream();
-			ByteArrayOutputStream body = new ByteArrayOutputStream();
-			byte[] buffer = new byte[1024];
-			int count;
-			while ((count = in.read(buffer)) != -1) {
-				body.write(buffer, 0, count);
-			}
-			in.close();
-			return body.toString("UTF-8");
+			return SDKFileUtil.readAll(connection.getInputStream());
 		} finally {
 			connection.disconnect();
 		}
@@ -129,13 +115,6 @@ public class SDKPayRequest {
 			}
 		}
 		response.setData(data);
-		return response;
-	}
-
-	private static SDKResponse failure(Exception e) {
-		SDKResponse response = new SDKResponse();
-		response.setCode(-1);
-		response.setDesc(e.toString());
 		return response;
 	}
 }
