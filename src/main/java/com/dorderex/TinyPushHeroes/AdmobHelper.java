@@ -70,16 +70,19 @@ public class AdmobHelper {
 	}
 	
 	/**
-	 * Destroys and drops the view, so the next showBanner builds a fresh one through initBanner.
+	 * Destroys and drops the view, if any, so the next showBanner builds a fresh one through
+	 * initBanner.
 	 */
 	static public void hideBanner() {
 		AppActivity.appActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				mAdView.clearAnimation();
-				mAdView.setVisibility(View.GONE);
-				mAdView.destroy();
-				mAdView = null;
+				if(mAdView != null){
+					mAdView.clearAnimation();
+					mAdView.setVisibility(View.GONE);
+					mAdView.destroy();
+					mAdView = null;
+				}
 			}
     	});
 	}
@@ -409,7 +412,8 @@ public class AdmobHelper {
     	});
 	}
 	/**
-	 * Forwarded from the activity lifecycle. Each ad is touched only if it has been created.
+	 * Forwarded from the activity lifecycle. Each ad is touched only if it has been created; a
+	 * destroyed banner or video is dropped, so the next activity builds its own.
 	 */
 	public static void onResume(){
 		if(mAdView != null){
@@ -438,6 +442,7 @@ public class AdmobHelper {
 	public static void onDestroy(){
 		if(mAdView != null){
 			mAdView.destroy();
+			mAdView = null;
 		}
 		
 		if(mInterstitialAd != null){
@@ -445,6 +450,7 @@ public class AdmobHelper {
 		
 		if(mVideoAd != null){
 			mVideoAd.destroy();
+			mVideoAd = null;
 		}
 	}
 	

@@ -10,12 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -62,10 +64,26 @@ public class AdsTest {
 		assertEquals(Arrays.asList("call 11 {\"name\":\"onAdLoaded\"}", "release 11", "call 12 {\"name\":\"onAdLoaded\"}"), luaCalls());
 
 		AdmobHelper.hideBanner();
+		AdmobHelper.hideBanner();
 		assertEquals(View.GONE, banner.getVisibility());
 		assertNull(AdmobHelper.mAdView);
 		AdmobHelper.showBanner("banner-unit", "", 13);
 		assertNotSame(banner, AdmobHelper.mAdView);
+	}
+
+	@Test
+	public void relaunchedGameGetsItsOwnBannerAndVideo() {
+		ActivityController<AppActivity> first = Robolectric.buildActivity(AppActivity.class).setup();
+		AdmobHelper.showBanner("banner-unit", "", 14);
+		AdmobHelper.showVideoAd("video-unit", "", "player", 32);
+		RewardedVideoAd oldVideo = AdmobHelper.mVideoAd;
+		first.pause().stop().destroy();
+
+		game = Robolectric.buildActivity(AppActivity.class).setup().get();
+		AdmobHelper.showBanner("banner-unit", "", 15);
+		AdmobHelper.showVideoAd("video-unit", "", "player", 33);
+		assertSame(game.findViewById(android.R.id.content), AdmobHelper.mAdView.getParent());
+		assertNotSame(oldVideo, AdmobHelper.mVideoAd);
 	}
 
 	@Test
