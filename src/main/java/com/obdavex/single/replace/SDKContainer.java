@@ -68,9 +68,9 @@ public class SDKContainer {
     }
 
     public void pay(Activity activity, SDKPayInfo sdkPayInfo, final SDKResponse resp) {
-        String orderID = (String) resp.getData().get("order_id");
-        int fiveNine = Integer.parseInt(sdkPayInfo.getAmount());
-        String chargingAmount = String.valueOf(fiveNine/100);
+        String orderID = resp.getData().get("order_id");
+        int amountInFen = Integer.parseInt(sdkPayInfo.getAmount());
+        String chargingAmount = String.valueOf(amountInFen/100);
 
         mOpeCenter.recharge(activity, chargingAmount, sdkPayInfo.getProductName(), orderID);
     }
