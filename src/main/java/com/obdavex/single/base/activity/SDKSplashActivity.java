@@ -38,7 +38,7 @@ public class SDKSplashActivity extends Activity {
 	}
 	
 	private void initAnimation() {
-		AlphaAnimation ani = new AlphaAnimation(Float.valueOf(0), Float.valueOf(1));
+		AlphaAnimation ani = new AlphaAnimation(0f, 1f);
 		ani.setRepeatMode(AlphaAnimation.REVERSE);
 		// Zero repeats gives one 2000 ms fade-in, so the reverse mode never applies.
 		ani.setRepeatCount(0);
@@ -56,7 +56,7 @@ public class SDKSplashActivity extends Activity {
 			}
 		});
 		int imageId = SDKSplashActivity.this.getResources().getIdentifier("fysdk_splash_image_view", "id", getPackageName());
-		ImageView image = (ImageView)findViewById(imageId);
+		ImageView image = findViewById(imageId);
 		image.setAnimation(ani);
 	}
 	
